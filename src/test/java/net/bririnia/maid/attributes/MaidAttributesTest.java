@@ -1,0 +1,35 @@
+package net.bririnia.maid.attributes;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static standin.host.Launcher.run;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+class MaidAttributesTest {
+    @Test
+    void startRegistersTheAttributesThatOnlyTheMaidCarriesAtTheirDefaults() {
+        assertEquals("[minecraft:generic.attack_speed, use_item_speed, crossbow_attack_speed, gun_attack_speed, "
+                     + "shoot_cooldown, trident_cooldown, pickup_range, passive_use_shield_tick]",
+                     run().stream().limit(8).map(line -> line.replaceAll(
+                             "(maid_attribute:maid_)?(.*): maid (.*), default \\3, pillager null", "$2")).toList()
+                             .toString());
+    }
+
+    @ParameterizedTest
+    @CsvSource(delimiter = '|', value = {
+        "maid_use_item_speed=3 | use ticks: maid 11, pillager 32",
+        "maid_crossbow_attack_speed=1.5 | crossbow delay: maid 13, pillager 20",
+        "maid_crossbow_attack_speed=0 | crossbow delay: maid 2000, pillager 20",
+        "maid_gun_attack_speed=2 | gun cooldown: maid 15",
+        "maid_shoot_cooldown=25.8 | bow cooldown: maid 25",
+        "maid_trident_cooldown=40.5 | trident cooldown: maid 40",
+        "maid_use_item_speed=1 | melee cooldown: maid 5, pillager 20",
+        "maid_pickup_range=3 | entities left after pickup: 3",
+        "maid_passive_use_shield_tick=12.9 | shield ticks after a hit: 12"
+    })
+    void jobsActOnTheMaidOnly(String value, String line) {
+        assertEquals(line, run(value).stream().filter(found -> found.startsWith(line.split(":")[0])).findAny().get());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Mojang's logging.
+package com.mojang.logging;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class LogUtils {
+    public static Logger getLogger() {
+        return LoggerFactory.getLogger(LogUtils.class);
+    }
+}
