@@ -10,10 +10,11 @@ import org.junit.jupiter.params.provider.CsvSource;
 class MaidAttributesTest {
     @Test
     void startRegistersTheAttributesThatOnlyTheMaidCarriesAtTheirDefaults() {
-        assertEquals("[minecraft:generic.attack_speed, use_item_speed, crossbow_attack_speed, gun_attack_speed, "
-                     + "shoot_cooldown, trident_cooldown, pickup_range, passive_use_shield_tick]",
+        assertEquals("[minecraft:generic.attack_speed 4.0, use_item_speed 1.0, crossbow_attack_speed 1.0, "
+                     + "gun_attack_speed 1.0, shoot_cooldown 20.0, trident_cooldown 40.0, pickup_range 0.0, "
+                     + "passive_use_shield_tick 20.0]",
                      run().stream().limit(8).map(line -> line.replaceAll(
-                             "(maid_attribute:maid_)?(.*): maid (.*), default \\3, pillager null", "$2")).toList()
+                             "(maid_attribute:maid_)?(.*): maid (.*), default \\3, pillager null", "$2 $3")).toList()
                              .toString());
     }
 
@@ -24,7 +25,7 @@ class MaidAttributesTest {
         "maid_crossbow_attack_speed=0 | crossbow delay: maid 2000, pillager 20",
         "maid_gun_attack_speed=2 | gun cooldown: maid 15",
         "maid_shoot_cooldown=25.8 | bow cooldown: maid 25",
-        "maid_trident_cooldown=40.5 | trident cooldown: maid 40",
+        "maid_trident_cooldown=30.9 | trident cooldown: maid 30",
         "maid_use_item_speed=1 | melee cooldown: maid 5, pillager 20",
         "maid_pickup_range=3 | entities left after pickup: 3",
         "maid_passive_use_shield_tick=12.9 | shield ticks after a hit: 12"
