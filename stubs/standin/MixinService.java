@@ -50,7 +50,6 @@ public class MixinService extends MixinServiceAbstract
         }
     }
 
-    @Override
     public Phase getInitialPhase() { return Phase.DEFAULT; }
 
     public String getName() { return "StandIn"; }

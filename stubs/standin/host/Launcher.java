@@ -70,8 +70,9 @@ public class Launcher {
         for (int blocks : new int[] {1, 3, 6}) {
             new EntityType<>(Entity::new, new HashSet<>()).spawn(level, blocks + 1);
         }
+        int lying = level.entities.size();
         maid.pushEntities();
-        lines.add("entities left after pickup: " + level.entities.size());
+        lines.add("items picked up: " + (lying - level.entities.size()));
         maid.hurt(null, 1);
         lines.add("shield ticks after a hit: " + maid.passiveUseShieldTick);
         return lines;

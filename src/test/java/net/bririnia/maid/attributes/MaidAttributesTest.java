@@ -27,7 +27,7 @@ class MaidAttributesTest {
         "maid_shoot_cooldown=25.8 | bow cooldown: maid 25",
         "maid_trident_cooldown=30.9 | trident cooldown: maid 30",
         "maid_use_item_speed=1 | melee cooldown: maid 5, pillager 20",
-        "maid_pickup_range=3 | entities left after pickup: 3",
+        "maid_pickup_range=3 | items picked up: 2",
         "maid_passive_use_shield_tick=12.9 | shield ticks after a hit: 12"
     })
     void jobsActOnTheMaidOnly(String value, String line) {
