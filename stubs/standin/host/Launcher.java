@@ -80,7 +80,7 @@ public class Launcher {
 
     private static int useTicks(LivingEntity entity) {
         int ticks = 0;
-        for (entity.useItemRemaining = 32; entity.useItemRemaining > 0 && ticks < 64; ticks++) {
+        for (entity.useItemRemaining = 32; entity.useItemRemaining != 0 && ticks < 64; ticks++) {
             entity.tick();
         }
         return ticks;

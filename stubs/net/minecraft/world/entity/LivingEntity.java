@@ -24,7 +24,7 @@ public class LivingEntity extends Entity {
     public boolean hurt(DamageSource source, float amount) { return true; }
 
     public void tick() {
-        if (useItemRemaining > 0) {
+        if (useItemRemaining != 0) {
             var event = new LivingEntityUseItemEvent.Tick(this, useItemRemaining);
             MinecraftForge.EVENT_BUS.post(event);
             useItemRemaining = event.getDuration() - 1;
