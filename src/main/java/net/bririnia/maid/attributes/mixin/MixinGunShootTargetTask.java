@@ -27,7 +27,7 @@ public abstract class MixinGunShootTargetTask {
             at = @At(value = "FIELD", target = "Lcom/github/tartaricacid/touhoulittlemaid/compat/gun/common/ai" +
                     "/GunShootTargetTask;attackCooldown:I", opcode = Opcodes.PUTFIELD, shift = At.Shift.AFTER,
                      ordinal = 0, remap = false), remap = false)
-    private void injectCrossbowAttack(EntityMaid owner, LivingEntity target, CallbackInfo ci) {
+    private void injectTick(EntityMaid owner, LivingEntity target, CallbackInfo ci) {
         AttributeInstance attributeInstance = owner.m_21051_(AttributeRegistry.MAID_GUN_ATTACK_SPEED.get());
         if (attributeInstance != null) {
             // The cooldown is divided by the value and truncated: 30 / 2 gives 15, and 10 / 3
