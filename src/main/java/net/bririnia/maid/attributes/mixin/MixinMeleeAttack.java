@@ -26,7 +26,7 @@ public abstract class MixinMeleeAttack {
                     target = "Lnet/minecraft/world/entity/ai/behavior/declarative/MemoryAccessor;setWithExpiry" +
                             "(Ljava/lang/Object;J)V", shift = At.Shift.AFTER), remap = false)
     private static void injectCreate(BehaviorBuilder.Instance instance, MemoryAccessor memory1, MemoryAccessor memory2,
-                                     MemoryAccessor memory3, MemoryAccessor memory4, int cooldownBetweenAttacks,
+                                     MemoryAccessor memory3, MemoryAccessor attackCooling, int cooldownBetweenAttacks,
                                      ServerLevel level, Mob entity, long gameTime, CallbackInfoReturnable<Boolean> cir) {
         if (entity instanceof EntityMaid maid) {
             AttributeInstance attributeInstance = maid.m_21051_(Attributes.f_22283_);
@@ -34,7 +34,7 @@ public abstract class MixinMeleeAttack {
                 // Runs after the original setWithExpiry call, so this later expiry overwrites it.
                 // Only maids are affected. A cooldown of 20 with a value of 4 gives 5, and
                 // fractions are truncated.
-                memory4.m_257465_(true, (long) (cooldownBetweenAttacks / attributeInstance.m_22135_()));
+                attackCooling.m_257465_(true, (long) (cooldownBetweenAttacks / attributeInstance.m_22135_()));
             }
         }
     }
